@@ -19,13 +19,13 @@ import com.asiainfo.appframe.ext.flyingserver.org.apache.commons.lang.StringUtil
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
 import org.apache.commons.collections.MapUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.mozilla.javascript.edu.emory.mathcs.backport.java.util.Arrays;
 
 /**
  * <p>Description: 短信批量下发TF</p>
@@ -142,7 +142,7 @@ public abstract class AbstractSmsTF implements IAdvanceTransform
     protected static void debugMaps(String title,
             HashMap[] map)
     {
-        System.out.println("Called destFinish: ");
+        System.out.println(title + ": ");
         for (int i = 0; i < map.length; i++)
         {
             MapUtils.debugPrint(System.err, "paramters", map[i]);

@@ -74,6 +74,7 @@ public class SmsFastPendingTFHelper {
 		if (ts != null) {
 			boValue.setSenddate(ts);
 		}
+		mapValue = (Object) map.get("OPTDATE");
 		ts = SmsMiscUtil.obj2Timestamp(mapValue);
 		if (ts != null) {
 			boValue.setOptdate(ts);
