@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Example caller of ISmsPendingSV: queues one SMS per destination number.
  * <p>
- * Arguments: DESTNUM[,DESTNUM...] OPTCODE REGION_ID [--template=TEMPLATE_ID]
+ * Arguments: DESTNUM[,DESTNUM...] OPTCODE REGION_ID [--template_id=TEMPLATE_ID]
  * [--senddate="yyyy-MM-dd HH:mm:ss"] [--type=TYPE] [--pri=PRI] [NAME=VALUE ...]
  * <br>
  * NAME=VALUE pairs are the SMS parameters (RTNDATA); the send time defaults to now.
