@@ -30,9 +30,10 @@ public abstract class AbstractDataMapper implements Manageable, DataInterface, S
 
     @Override
     public void initProperty(String name, Object v) {
-        // Null values are dropped, so a null-only init keeps the object new.
+        // Null values are dropped, so a null-only init keeps the object new. Names are upper-cased
+        // as in put, so that select finds them.
         if (v != null)
-            m_back.put(name, v);
+            m_back.put(name.toUpperCase(), v);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ai.common.sms.common.factory;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -33,8 +34,13 @@ class OcServiceProxy implements InvocationHandler {
 		// doBefore returns null when debug is off, and doAfter reads the map only under the same
 		// debug check.
 		HashMap<String, Object> hm = doBefore();
-		// If the target throws, doAfter is skipped, so failed calls are never timed.
-		result = method.invoke(obj, args);
+		// If the target throws, its own exception goes to the caller and doAfter is skipped, so
+		// failed calls are never timed.
+		try {
+			result = method.invoke(obj, args);
+		} catch (InvocationTargetException e) {
+			throw e.getTargetException();
+		}
 		doAfter(obj, method, hm);
 		return result;
 	}

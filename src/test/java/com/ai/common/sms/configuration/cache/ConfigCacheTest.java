@@ -2,6 +2,7 @@ package com.ai.common.sms.configuration.cache;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ai.appframe2.complex.cache.CacheFactory;
@@ -18,6 +19,7 @@ import com.ai.common.sms.configuration.sv.interfaces.IBaseSV;
 import com.ai.common.sms.fastpending.utils.LocaleResourceFactory;
 
 import java.lang.reflect.Proxy;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Handler;
@@ -100,6 +102,14 @@ class ConfigCacheTest {
 		assertEquals(2, dao.getAllBsOperationSmsParam().length);
 		IBaseDAO raw = OcServiceFactory.getRawService(IBaseDAO.class);
 		assertEquals(0, raw.getAllBsTemplates().length);
+
+		// the service's own exception reaches the caller through the proxy
+		TestDb.exec("alter table BS_TEMPLATE drop column REMARKS");
+		try {
+			assertThrows(SQLException.class, () -> dao.getAllBsTemplates());
+		} finally {
+			TestDb.exec("alter table BS_TEMPLATE add column REMARKS VARCHAR2(400)");
+		}
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.ai.common.sms.common.database.factory;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ import org.apache.commons.lang.StringUtils;
  */
 public class PojoBoFactory {
 
-	private static final Map<String, String> pojoBoCache = new HashMap<String, String>();
+	private static final Map<String, String> pojoBoCache = Collections.synchronizedMap(new HashMap<String, String>());
 
 	public static <T> String getBoName(Class<T> pojoClazz) {
 		if (pojoClazz == null) {
@@ -23,8 +24,8 @@ public class PojoBoFactory {
 			return boName;
 		}
 
-		// Cache hits skip the lock; the lookup is repeated under the lock so each class name is
-		// computed once.
+		// Cache hits skip the class lock (the map locks itself); the lookup is repeated under the
+		// class lock so each class name is computed once.
 		synchronized (PojoBoFactory.class) {
 			boName = pojoBoCache.get(clazzName);
 			if (boName != null) {
@@ -74,8 +75,8 @@ public class PojoBoFactory {
 	
 	
 	
-	private static final Map<String, String> beanBoCache = new HashMap<String, String>();
-	private static final Map<String, String> beanImplCache = new HashMap<String, String>();
+	private static final Map<String, String> beanBoCache = Collections.synchronizedMap(new HashMap<String, String>());
+	private static final Map<String, String> beanImplCache = Collections.synchronizedMap(new HashMap<String, String>());
 
 	/**
 	 * 根据接口调用的BO_NAME。

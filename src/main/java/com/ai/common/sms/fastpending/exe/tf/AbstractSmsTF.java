@@ -256,12 +256,13 @@ public abstract class AbstractSmsTF implements IAdvanceTransform
         }
         catch(Exception ee)
         {
-            // Failures are logged and not rethrown, so the caller goes on as if the insert had
+            // Failures are logged and rethrown, so the caller does not go on as if the insert had
             // run.
             if(log.isErrorEnabled())
             {
             	log.error("当前TF处理插入到"+tableName+"表时出错：", ee);
             }
+            throw ee;
         }
         finally
         {

@@ -209,7 +209,7 @@ public abstract class AbstractSmsHelper {
 
     public static String replaceParam(String key, String rtnData, HashMap params)
             throws Exception {
-        if (key != null) {
+        if (key != null && params != null) {
             String value = (String) params.get(key);
             String value2 = DESEncrypter.encrypt(value);
 

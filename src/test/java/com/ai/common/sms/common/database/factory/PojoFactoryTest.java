@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ai.common.sms.TestDb;
+import com.ai.common.sms.common.database.Manageable;
 import com.ai.common.sms.common.database.factory.bean.SmsUser;
 import com.ai.common.sms.configuration.inter.BsTemplate;
 import com.ai.common.sms.fastpending.inter.SmsFastPending;
@@ -77,6 +78,9 @@ class PojoFactoryTest {
 		bean.delete();
 		PojoFactory.saveBatch(new BsTemplate[] { bean }, null);
 		assertEquals(2, TestDb.count("BS_TEMPLATE"));
+		BsTemplate loaded = PojoFactory.getDataBean(BsTemplate.class);
+		((Manageable) loaded).initProperty("Template_Name", "loaded");
+		assertEquals("loaded", loaded.getTemplateName());
 		assertTrue(PojoFactory.getBeanNewId(BsTemplate.class).longValue() < PojoFactory.getBeanNewId(BsTemplate.class).longValue());
 		assertTrue(Math.abs(PojoFactory.getBeanSysDate(BsTemplate.class).getTime() - System.currentTimeMillis()) < 60000);
 	}

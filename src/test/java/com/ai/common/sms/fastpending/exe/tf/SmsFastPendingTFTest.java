@@ -11,6 +11,7 @@ import com.ai.common.sms.fastpending.sv.interfaces.ISmsPendingSV;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.List;
@@ -95,7 +96,7 @@ class SmsFastPendingTFTest {
 	}
 
 	@Test
-	void aRowThatCanNotBeSentStopsTheBatchAndStays() throws Exception {
+	void aRowThatCanNotBeSentOrCopiedStopsTheBatchAndStays() throws Exception {
 		TestDb.exec("insert into SMS_FAST_PENDING_571 (OPTSN, DESTNUM, RTNDATA, PORT, SENDDATE, REGION_ID, TEMPLATE_ID)"
 				+ " values ('1', '13805710001', '|', '10086', timestamp '2026-12-18 10:30:00', '571', '20009')");
 		assertEquals("Unkonw template Id: 20009", assertThrows(RuntimeException.class, () -> runBatch()).getMessage());
@@ -106,5 +107,16 @@ class SmsFastPendingTFTest {
 				assertThrows(BusinessException.class, () -> runBatch()).getMessage());
 		assertEquals(1, TestDb.count("SMS_FAST_PENDING_571"));
 		assertEquals(0, TestDb.count("SMS_FAST_PENDING_HIS_571"));
+
+		TestDb.exec("delete from SMS_FAST_PENDING_571", "alter table AIORDER1.SMS_FAST_APP_571 drop column BATCH_TASK_SEQ");
+		try {
+			ISmsPendingSV sv = (ISmsPendingSV) ServiceFactory.getService(ISmsPendingSV.class);
+			sv.saveSmsPendings(new HashMap[] { sms("13805710002", "1002", "0") });
+			assertThrows(SQLException.class, () -> runBatch());
+			assertEquals(1, TestDb.count("SMS_FAST_PENDING_571"));
+			assertEquals(0, TestDb.count("SMS_FAST_PENDING_HIS_571"));
+		} finally {
+			TestDb.exec("alter table AIORDER1.SMS_FAST_APP_571 add column BATCH_TASK_SEQ VARCHAR2(30)");
+		}
 	}
 }

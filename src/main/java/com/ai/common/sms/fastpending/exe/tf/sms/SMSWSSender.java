@@ -201,7 +201,7 @@ public class SMSWSSender {
 				taskValue.setValidTime(2f);
 			}else{
 				throw new RuntimeException(
-					new StringBuilder().append("Unkonw Format:").append(" class is ").append(sendDateValue.getClass())
+					new StringBuilder().append("Unkonw Format:").append(" class is ").append(sendDateValue == null ? null : sendDateValue.getClass())
 							.append(", value=").append(sendDateValue).toString());
 			}
 			return taskValue;
