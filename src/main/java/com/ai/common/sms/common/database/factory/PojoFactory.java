@@ -6,6 +6,7 @@ import com.ai.appframe2.common.DataType;
 import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.Property;
 import com.ai.appframe2.common.ServiceManager;
+import com.ai.common.sms.common.constant.Constants;
 import com.ai.common.sms.common.database.DataInterface;
 import com.ai.common.sms.common.database.DataOperate;
 import com.ai.common.sms.common.database.Manageable;
@@ -204,7 +205,7 @@ public class PojoFactory {
    * <p>@throws Exception SQL执行出错或保存对象的主键校验关联映射失败异常时抛出</p>
    * */
   public static void save(Object[] pojos)throws Exception{
-    save(pojos,1,null);
+    save(pojos,Constants.OperFlag.SAVE,null);
   }
 
   /**
@@ -214,7 +215,7 @@ public class PojoFactory {
    * @throws Exception
    */
   public static void save(Object[] pojos, String tablePostfix) throws Exception {
-    save(pojos, 1, tablePostfix);
+    save(pojos, Constants.OperFlag.SAVE, tablePostfix);
   }
 
   /**<p>描述：操作单个pojo对象(删除)</p>
@@ -243,8 +244,8 @@ public class PojoFactory {
    * <p>@throws Exception SQL执行出错或保存对象的主键校验关联映射失败异常时抛出</p>
    * */
   public static void delete(Object[] pojos)throws Exception{
-    // Delete uses the shared save path with flag 3.
-    save(pojos,3,null);
+    // Delete uses the shared save path with the DELETE flag.
+    save(pojos,Constants.OperFlag.DELETE,null);
   }
 
   /**
@@ -255,7 +256,7 @@ public class PojoFactory {
    */
   public static void delete(Object[] pojos, String tablePostfix)
       throws Exception {
-    save(pojos, 3, tablePostfix);
+    save(pojos, Constants.OperFlag.DELETE, tablePostfix);
   }
 
   /**<p>描述：操作单个pojo对象(修改)</p>
@@ -282,9 +283,9 @@ public class PojoFactory {
    * <p>@throws Exception SQL执行出错或保存对象的主键校验关联映射失败异常时抛出</p>
    * */
   public static void update(Object[] pojos)throws Exception{
-    // Update uses the shared save path with flag 2. The single-object update passes a null
-    // postfix, which the shared path treats the same as a blank one.
-    save(pojos,2,null);
+    // Update uses the shared save path with the UPDATE flag. The single-object update passes a
+    // null postfix, which the shared path treats the same as a blank one.
+    save(pojos,Constants.OperFlag.UPDATE,null);
   }
 
   /**
@@ -294,13 +295,13 @@ public class PojoFactory {
    * @throws Exception
    */
   public static void update(Object[] pojos, String tablePostfix) throws Exception {
-    save(pojos, 2, tablePostfix);
+    save(pojos, Constants.OperFlag.UPDATE, tablePostfix);
   }
 
   /**
-   * Shared worker for every save, update and delete overload. The flag chooses the operation: 1
-   * for save (insert or modify), 2 for update, 3 for delete. A null or empty array returns without
-   * opening a connection.
+   * Shared worker for every save, update and delete overload. The Constants.OperFlag value
+   * chooses the operation: SAVE (insert or modify), UPDATE or DELETE. A null or empty array
+   * returns without opening a connection.
    */
   private static void save(Object[] pojos,int flag,String tablePostfix)throws Exception{
     if(ArrayUtils.isEmpty(pojos)) return;
@@ -379,9 +380,9 @@ public class PojoFactory {
       String replaceTableName = BeanGenUtils.getRealTableName(objectType
           .getMapingEnty(), new StringBuilder("_").append(regionId).append("_err")
           .toString());
-      // Flag 1 is the same save mode that save(Object[]) uses.
+      // SAVE is the same save mode that save(Object[]) uses.
       DataOperate
-          .save(conn, objectType, pojos, 1, replaceTableName);
+          .save(conn, objectType, pojos, Constants.OperFlag.SAVE, replaceTableName);
     } finally {
       if (conn != null)
         conn.close();

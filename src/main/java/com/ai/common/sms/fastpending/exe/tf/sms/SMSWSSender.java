@@ -5,6 +5,8 @@ import com.ai.common.sms.configuration.cache.BsParaDetailCacheImpl;
 import com.ai.common.sms.configuration.cache.BsTemplateCacheImpl;
 import com.ai.common.sms.configuration.inter.BsParaDetail;
 import com.ai.common.sms.configuration.inter.BsTemplate;
+import com.ai.common.sms.fastpending.constant.HWDataConstant;
+import com.ai.common.sms.fastpending.constant.SMSConstants;
 import com.ai.common.sms.fastpending.mspserver.domain.AddTaskRsp;
 import com.ai.common.sms.fastpending.mspserver.domain.TaskValue;
 import com.ai.common.util.DESEncrypter;
@@ -128,9 +130,9 @@ public class SMSWSSender {
 	protected static TaskValue map2TemplateTaskValue(HashMap smsMap, boolean isDataMsg) throws Exception {
 			TaskValue taskValue = new TaskValue();
 			//内容格式，1010001：文本
-			taskValue.setContentFormat("1010001");
+			taskValue.setContentFormat(HWDataConstant.CONTENT_FORMATE_TEXT);
 			//媒体类型，1014001：短信
-			taskValue.setMediaType("1014001");
+			taskValue.setMediaType(HWDataConstant.MEDIA_TYPE_SM);
 			//接收号码
 			taskValue.setReceiverInfo((String) smsMap.get("DESTNUM"));
 			//发送码
@@ -255,14 +257,14 @@ public class SMSWSSender {
 	}
 
 	private static String getPriority(String smsPriority) {
-		if ("0".equals(smsPriority)) {
-			return "1008001";// 低
-		} else if ("1".equals(smsPriority)) {
-			return "1008002";// 中
-		} else if ("2".equals(smsPriority)) {
-			return "1008003";// 高
+		if (SMSConstants.PRI_SMS_LOW.equals(smsPriority)) {
+			return HWDataConstant.PRI_LOW;// 低
+		} else if (SMSConstants.PRI_SMS_NORMAL.equals(smsPriority)) {
+			return HWDataConstant.PRI_NORMAL;// 中
+		} else if (SMSConstants.PRI_SMS_HIGH.equals(smsPriority)) {
+			return HWDataConstant.PRI_HIGH;// 高
 		}
 
-		return "1008002";// default 中
+		return HWDataConstant.PRI_NORMAL;// default 中
 	}
 }
