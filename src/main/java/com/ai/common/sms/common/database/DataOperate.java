@@ -242,7 +242,7 @@ public class DataOperate {
                     // The SQL is run as given. objectType is used only to map the columns to
                     // fields.
                     rs = dataResult.queryResultSet(defaultConn, sqlConD, parameter);
-                    results = (T[]) createPojos(clazz, objectType, rs);
+                    results = createPojos(clazz, objectType, rs);
                 } finally {
                     if (rs != null)
                         rs.close();
@@ -277,7 +277,7 @@ public class DataOperate {
                     IDataResult dataResult = DataResultFactory.getDataOperate();
                     // start and totalnum are passed to the implementation unchanged.
                     rs = dataResult.queryResultSet(defaultConn, objectType, condition, parameter, start, totalnum);
-                    results = (T[]) createPojos(clazz, objectType, rs);
+                    results = createPojos(clazz, objectType, rs);
                 } finally {
                     if (rs != null)
                         rs.close();
@@ -418,8 +418,7 @@ public class DataOperate {
         }
         // The typed array is sized exactly, so an empty result set gives an empty array rather
         // than null.
-        T[] objs = pojoList.toArray((T[]) Array.newInstance(clazz, pojoList.size()));
-        return objs;
+        return pojoList.toArray((T[]) Array.newInstance(clazz, pojoList.size()));
     }
 
     /**

@@ -109,7 +109,7 @@ public class BeanPropertyUtil {
 				// Getters are read from a fresh instance filled from src's newMap, and that
 				// instance is cleared once the loop ends.
 				Manageable newsrcCopy = classSrc.newInstance();
-				((Manageable)newsrcCopy).newMap().putAll(((Manageable)src).newMap());
+				newsrcCopy.newMap().putAll(((Manageable)src).newMap());
 				Method[] methods = classSrc.getMethods();
 				for(Method m : methods){
 					if(!m.getName().startsWith("get")){

@@ -54,8 +54,7 @@ public class ReflectUtil {
         String propertySet = BeanPropertyUtil.propertySet(property);
         // The parameter type comes from getClassType, so the setter must match it exactly, e.g.
         // "Long" needs setXxx(long) and not setXxx(Long).
-        Method getMethod = clazz.getDeclaredMethod(propertySet, ReflectUtil.getClassType(strType));
-        return getMethod;
+        return clazz.getDeclaredMethod(propertySet, ReflectUtil.getClassType(strType));
     }
 
 

@@ -69,8 +69,7 @@ public class PojoBoFactory {
 		clazzName = clazzName.replace(".bean", ".po.bo");
 		// With no package, index is -1 and "BO" is prefixed to the whole name.
 		int index = clazzName.lastIndexOf(".");
-		String boName = clazzName.substring(0, index + 1) + "BO" + clazzName.substring(index + 1);
-		return boName;
+		return clazzName.substring(0, index + 1) + "BO" + clazzName.substring(index + 1);
 	}
 	
 	

@@ -460,7 +460,7 @@ public class PojoFactory {
         // Null new values and keys that are not properties of the object type are skipped, so the
         // container only carries columns the type defines.
         if(ent.getValue() != null && objectType.getProperty(String.valueOf(ent.getKey())) != null){
-          container.set(String.valueOf(ent.getKey()), (Object)ent.getValue());
+          container.set(String.valueOf(ent.getKey()), ent.getValue());
         }
       }
       HashMap oldMap = manageable.oldMap();
@@ -468,7 +468,7 @@ public class PojoFactory {
       while(itro.hasNext()){
         ent = itro.next();
         // Old values are loaded without the null or property check used for new values.
-        container.initProperty(String.valueOf(ent.getKey()), (Object)ent.getValue());
+        container.initProperty(String.valueOf(ent.getKey()), ent.getValue());
       }
       // isNew is tested before isDeleted, so a bean that reports both states is written as new,
       // not deleted.

@@ -180,7 +180,7 @@ public abstract class AbstractSmsHelper {
         }
         if (!isSameDay) {
             cal.set(Calendar.DATE, cal.get(Calendar.DATE) + 1);
-            cal.set(Calendar.HOUR_OF_DAY, ((Integer) treeSet.first()).intValue());
+            cal.set(Calendar.HOUR_OF_DAY, treeSet.first().intValue());
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.MILLISECOND, 0);
             cal.set(Calendar.SECOND, 0);

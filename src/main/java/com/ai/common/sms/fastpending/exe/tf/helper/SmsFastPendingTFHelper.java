@@ -14,16 +14,12 @@ public class SmsFastPendingTFHelper {
 	public static final SmsFastPending[] transform2BOValues(HashMap[] maps) throws Exception {
 		if (maps != null && maps.length > 0) {
 			List<SmsFastPending> boValueLists = new ArrayList<SmsFastPending>(maps.length);
-			SmsFastPending boValue;
-			HashMap map;
 
 			for (int i = 0; i < maps.length; i++) {
-				map = maps[i];
-				boValue = transform2BOValue(map);
-				boValueLists.add(boValue);
+				boValueLists.add(transform2BOValue(maps[i]));
 			}
 
-			return (SmsFastPending[]) boValueLists.toArray(new SmsFastPending[0]);
+			return boValueLists.toArray(new SmsFastPending[0]);
 		} else {
 			return new SmsFastPending[0];
 		}
@@ -33,69 +29,69 @@ public class SmsFastPendingTFHelper {
 		SmsFastPending boValue = new SmsFastPendingImpl();
 		Object mapValue = null;
 
-		mapValue = (Object) map.get("OPTSN");
+		mapValue = map.get("OPTSN");
 		if (mapValue != null) {
 			boValue.setOptsn(mapValue.toString());
 		}
-		mapValue = (Object) map.get("DESTNUM");
+		mapValue = map.get("DESTNUM");
 		if (mapValue != null) {
 			boValue.setDestnum(mapValue.toString());
 		}
-		mapValue = (Object) map.get("SRCTYPE");
+		mapValue = map.get("SRCTYPE");
 		if (mapValue != null) {
 			boValue.setSrctype(mapValue.toString());
 		}
-		mapValue = (Object) map.get("OPTCODE");
+		mapValue = map.get("OPTCODE");
 		if (mapValue != null) {
 			boValue.setOptcode(mapValue.toString());
 		}
-		mapValue = (Object) map.get("RTNDATA");
+		mapValue = map.get("RTNDATA");
 		if (mapValue != null) {
 			boValue.setRtndata(mapValue.toString());
 		}
-		mapValue = (Object) map.get("PORT");
+		mapValue = map.get("PORT");
 		if (mapValue != null) {
 			boValue.setPort(mapValue.toString());
 		}
-		mapValue = (Object) map.get("AREA");
+		mapValue = map.get("AREA");
 		if (mapValue != null) {
 			boValue.setArea(mapValue.toString());
 		}
-		mapValue = (Object) map.get("SMSTYPE");
+		mapValue = map.get("SMSTYPE");
 		if (mapValue != null) {
 			boValue.setSmstype(mapValue.toString());
 		}
-		mapValue = (Object) map.get("PRI");
+		mapValue = map.get("PRI");
 		if (mapValue != null) {
 			boValue.setPri(mapValue.toString());
 		}
-		mapValue = (Object) map.get("SENDDATE");
-		java.sql.Timestamp ts = SmsMiscUtil.obj2Timestamp(mapValue);
+		mapValue = map.get("SENDDATE");
+		Timestamp ts = SmsMiscUtil.obj2Timestamp(mapValue);
 		if (ts != null) {
 			boValue.setSenddate(ts);
 		}
-		mapValue = (Object) map.get("OPTDATE");
+		mapValue = map.get("OPTDATE");
 		ts = SmsMiscUtil.obj2Timestamp(mapValue);
 		if (ts != null) {
 			boValue.setOptdate(ts);
 		}
-		mapValue = (Object) map.get("SENDFLAG");
+		mapValue = map.get("SENDFLAG");
 		if (mapValue != null) {
 			boValue.setSendflag(mapValue.toString());
 		}
-		mapValue = (Object) map.get("REGION_ID");
+		mapValue = map.get("REGION_ID");
 		if (mapValue != null) {
 			boValue.setRegionId(mapValue.toString());
 		}
-		mapValue = (Object) map.get("TEMPLATE_ID");
+		mapValue = map.get("TEMPLATE_ID");
 		if (mapValue != null) {
 			boValue.setTemplateId(mapValue.toString());
 		}
-		mapValue = (Object) map.get("MEDIA_TASK_ID");
+		mapValue = map.get("MEDIA_TASK_ID");
 		if (mapValue != null) {
 			boValue.setMediaTaskId(mapValue.toString());
 		}
-		mapValue = (Object) map.get("BATCH_TASK_SEQ");
+		mapValue = map.get("BATCH_TASK_SEQ");
 		if (mapValue != null) {
 			boValue.setBatchTaskSeq(mapValue.toString());
 		}

@@ -69,16 +69,14 @@ public class SMSWSSender {
 			initConfiguration();
 		}
 		
-		WsClient client = new WsClient("SMS");
-		return client;
+		return new WsClient("SMS");
 	}
 
 	private static WsClient getDataSmsWSClient() throws Exception {
 		if (!isInit.get()) {
 			initConfiguration();
 		}
-		WsClient client = new WsClient("DATA_SMS");
-		return client;
+		return new WsClient("DATA_SMS");
 	}
 
 	public static AddTaskRsp sendSingleSMS(HashMap smsMap) throws Exception {
@@ -98,9 +96,7 @@ public class SMSWSSender {
 				}
 			}
 		}
-		AddTaskRsp addTaskRsp = null;
-		TaskValue taskValue = null;
-		taskValue = map2TemplateTaskValue(smsMap, isDataMsg);
+		TaskValue taskValue = map2TemplateTaskValue(smsMap, isDataMsg);
 			
 		Object[] params = new Object[] { taskValue };
 		if(params != null && params.length > 0){
@@ -121,9 +117,7 @@ public class SMSWSSender {
 		}else{
 			wsClient = getWSClient();
 		}
-		addTaskRsp = (AddTaskRsp) wsClient.invoke("addTask", params);
-
-		return addTaskRsp;
+		return (AddTaskRsp) wsClient.invoke("addTask", params);
 
 	}
 
