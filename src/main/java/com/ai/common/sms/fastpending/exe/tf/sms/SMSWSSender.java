@@ -52,7 +52,7 @@ public class SMSWSSender {
 
 				if (log.isInfoEnabled()) {
 					StringBuffer sb = new StringBuffer();
-					sb.append("SMS Configuration\ufffd\ufffd");
+					sb.append("SMS Configuration：");
 					sb.append("[DEFAULT_CHANNEL_CODE=").append(DEFAULT_CHANNEL_CODE).append("]");
 					sb.append("[DEFAULT_CHANNEL_NAME=").append(DEFAULT_CHANNEL_NAME).append("]");
 					sb.append("[DEFAULT_BUSINESS_CODE=").append(DEFAULT_BUSINESS_CODE).append("]");
