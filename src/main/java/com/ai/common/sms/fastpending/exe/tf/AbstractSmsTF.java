@@ -14,7 +14,6 @@ import com.ai.common.sms.fastpending.inter.impl.SmsFastPendingImpl;
 import com.ai.common.sms.fastpending.mspserver.domain.AddTaskRsp;
 import com.ai.common.sms.fastpending.utils.SmsMiscUtil;
 import com.asiainfo.appframe.ext.exeframe.tf.interfaces.IAdvanceTransform;
-import com.asiainfo.appframe.ext.flyingserver.org.apache.commons.lang.StringUtils;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -24,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.apache.commons.collections.MapUtils;
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 

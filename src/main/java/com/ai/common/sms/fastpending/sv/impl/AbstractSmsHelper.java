@@ -11,7 +11,6 @@ import com.ai.common.sms.configuration.inter.BsOperation;
 import com.ai.common.sms.configuration.inter.BsParaDetail;
 import com.ai.common.sms.configuration.inter.BsSmsSendLimit;
 import com.ai.common.util.DESEncrypter;
-import com.asiainfo.appframe.ext.flyingserver.org.apache.commons.lang.StringUtils;
 
 import java.sql.Timestamp;
 import java.util.Calendar;
@@ -20,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.TreeSet;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 

@@ -5,12 +5,12 @@ import com.ai.appframe2.common.ServiceManager;
 import com.ai.common.i18n.CrmLocaleFactory;
 import com.ai.common.sms.fastpending.inter.SmsFastPending;
 import com.ai.common.sms.fastpending.inter.impl.SmsFastPendingImpl;
-import com.asiainfo.appframe.ext.flyingserver.org.apache.commons.lang.StringUtils;
 
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
